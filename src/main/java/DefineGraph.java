@@ -208,7 +208,7 @@ public class DefineGraph extends Applet implements ActionListener {
       G.colorEdge(edgePoint, Color.red);
 
       statusArea.setText("Vertex 5 is said to be REACHABLE from Vertex 1, because there exists a path from Vertex 1 \n" +
-                  "to Vertex 6, eg. {1,2,5}.  Vertex 8 is said to be NOT REACHABLE from Vertex 6, because a path does\n" +
+                  "to Vertex 5, eg. {1,2,5}.  Vertex 8 is said to be NOT REACHABLE from Vertex 6, because a path does\n" +
                   "not exist from Vertex 6 to Vertex 8.");
       repaint();
     }
