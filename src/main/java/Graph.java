@@ -169,10 +169,10 @@ public class Graph {
             x2 = (float) (adMatrix[i][j].to.location.x + VertexDiam*.5);
             y2 = (float) (adMatrix[i][j].to.location.y + VertexDiam*.5);
 
-            tx = (float) (Math.min(x1,x2));
-            ty = (float) (Math.min(y1,y2));
-            ey = (float) (Math.max(y1,y2));
-            ex = (float) (Math.max(x1,x2));            
+            tx = Math.min(x1,x2);
+            ty = Math.min(y1,y2);
+            ey = Math.max(y1,y2);
+            ex = Math.max(x1,x2);            
            
             if (ex - tx == 0) {  //This is for vertical Lines
               // A vertical line matches only when px is exactly on it.
