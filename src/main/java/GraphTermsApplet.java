@@ -174,7 +174,7 @@ public class GraphTermsApplet extends Applet implements ActionListener {
 		{
 			resetGraph();
 			// Steps 0, 4, 8 select edges 1-2, 2-5 and 5-6, which are the path {1,2,5,6} named in
-			// the status text. The loop bound must stay below 9, the size of edgeMidXY.
+			// the status text. Each index must stay below 9, the size of edgeMidXY.
 			for (int l = 0; l < 10; l = l + 4) {
 				Point midPoint = new Point(edgeMidXY[l][0], edgeMidXY[l][1]);
 				G.colorEdge(midPoint, Color.blue);
